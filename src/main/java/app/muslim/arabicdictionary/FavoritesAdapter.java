@@ -35,11 +35,12 @@ public class FavoritesAdapter extends BaseAdapter {
 	
 	/**
 	 * Each position is its own view type, so a recycled view only comes back for the same
-	 * position. This keeps the position captured by the menu listener tied to that row.
+	 * position. This keeps the position captured by the menu listener tied to that row. An empty
+	 * list still reports one type, as a list view accepts no fewer.
 	 */
 	@Override
 	public int getViewTypeCount() {
-		return getCount();
+		return Math.max(1, getCount());
 	}
 
 	@Override

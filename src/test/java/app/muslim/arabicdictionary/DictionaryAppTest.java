@@ -81,6 +81,7 @@ public class DictionaryAppTest {
 
     @Test
     public void favouritesScreenListsCopiesAndDeletesSavedWords() {
+        new ListView(main).setAdapter(new FavoritesAdapter(main, new Select().from(FAVORITES.class).queryList()));
         type("قلم");
         choose(main, 1);
         type("علم");
