@@ -110,7 +110,7 @@ public class DictionaryAppTest {
     }
 
     /** Each row that the list shows, as "ARABIC_ONE | ARABIC_TWO | translation". */
-    private static List<String> rows(Activity activity) {
+    static List<String> rows(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.list);
         List<String> rows = new ArrayList<>();

@@ -1,17 +1,12 @@
 package app.muslim.arabicdictionary;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,14 +34,8 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         ((EditText) activity.findViewById(R.id.search)).setText(System.getProperty("query", ""));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            System.out.println(((TextView) row.findViewById(R.id.arabic_one)).getText() + " | "
-                    + ((TextView) row.findViewById(R.id.arabic_two)).getText() + " | "
-                    + ((TextView) row.findViewById(R.id.russian)).getText());
+        for (String row : DictionaryAppTest.rows(activity)) {
+            System.out.println(row);
         }
 
         View screen = activity.getWindow().getDecorView();
