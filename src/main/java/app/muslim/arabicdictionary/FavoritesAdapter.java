@@ -84,10 +84,10 @@ public class FavoritesAdapter extends BaseAdapter {
 			// The cast requires the constructor's context to be an Activity and throws otherwise.
 			convertViewText = ((Activity) tInflater.getContext()).getLayoutInflater().inflate(R.layout.item_texts,parent,false);
 			viewHolderText = new ViewHolderText();
-			viewHolderText.arabic_one = (TextView) convertViewText.findViewById(R.id.arabic_one);
-			viewHolderText.arabic_two = (TextView) convertViewText.findViewById(R.id.arabic_two);
-			viewHolderText.russian = (TextView) convertViewText.findViewById(R.id.russian);
-			viewHolderText.btnMenu = (Button) convertViewText.findViewById(R.id.btnMenu);
+			viewHolderText.arabic_one = convertViewText.findViewById(R.id.arabic_one);
+			viewHolderText.arabic_two = convertViewText.findViewById(R.id.arabic_two);
+			viewHolderText.russian = convertViewText.findViewById(R.id.russian);
+			viewHolderText.btnMenu = convertViewText.findViewById(R.id.btnMenu);
 			
 			convertViewText.setTag(viewHolderText);
 

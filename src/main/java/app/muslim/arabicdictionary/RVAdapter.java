@@ -2,6 +2,7 @@ package app.muslim.arabicdictionary;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -34,8 +35,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder>{
     @Override
     public PersonViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_texts, viewGroup, false);
-        PersonViewHolder pvh = new PersonViewHolder(v);
-        return pvh;
+        return new PersonViewHolder(v);
     }
 
     @Override
@@ -54,8 +54,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder>{
                     copy(position);
                     Toast.makeText(v.getContext(), "Скопировано", Toast.LENGTH_SHORT).show();
                 } else if (which == 1) {
-                    // String.valueOf yields "null" when no favourite with this word exists yet
-                    if (String.valueOf(SQLite.select().from(FAVORITES.class).where(FAVORITES_Table.ARABIC_ONE.is(tCategories.get(position).getARABIC_ONE())).querySingle()) == "null") {
+                    if (SQLite.select().from(FAVORITES.class).where(FAVORITES_Table.ARABIC_ONE.is(tCategories.get(position).getARABIC_ONE())).querySingle() == null) {
                         // Favourites are looked up by ARABIC_ONE only, so another entry with the
                         // same ARABIC_ONE is reported as already added.
                         FAVORITES category = new FAVORITES();
@@ -94,11 +93,11 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder>{
 
         PersonViewHolder(View itemView) {
             super(itemView);
-            cv = (CardView)itemView.findViewById(R.id.cv);
-            arabic_one = (TextView)itemView.findViewById(R.id.arabic_one);
-            arabic_two = (TextView)itemView.findViewById(R.id.arabic_two);
-            russian = (TextView)itemView.findViewById(R.id.russian);
-            btnMenu = (Button)itemView.findViewById(R.id.btnMenu);
+            cv = itemView.findViewById(R.id.cv);
+            arabic_one = itemView.findViewById(R.id.arabic_one);
+            arabic_two = itemView.findViewById(R.id.arabic_two);
+            russian = itemView.findViewById(R.id.russian);
+            btnMenu = itemView.findViewById(R.id.btnMenu);
         }
     }
 
@@ -121,7 +120,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder>{
     }
 
     public void copy(int position){
-        ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(v.getContext().CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // A missing ARABIC_TWO becomes empty, so "null" never shows in the clip in its place.
         String test = "";
         if (tCategories.get(position).getARABIC_TWO() != null){

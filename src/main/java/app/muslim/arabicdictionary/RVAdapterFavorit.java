@@ -2,6 +2,7 @@ package app.muslim.arabicdictionary;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -33,8 +34,7 @@ public class RVAdapterFavorit extends RecyclerView.Adapter<RVAdapterFavorit.Pers
     @Override
     public PersonViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_texts, viewGroup, false);
-        PersonViewHolder pvh = new PersonViewHolder(v);
-        return pvh;
+        return new PersonViewHolder(v);
     }
 
     @Override
@@ -84,16 +84,16 @@ public class RVAdapterFavorit extends RecyclerView.Adapter<RVAdapterFavorit.Pers
 
         PersonViewHolder(View itemView) {
             super(itemView);
-            cv = (CardView)itemView.findViewById(R.id.cv);
-            arabic_one = (TextView)itemView.findViewById(R.id.arabic_one);
-            arabic_two = (TextView)itemView.findViewById(R.id.arabic_two);
-            russian = (TextView)itemView.findViewById(R.id.russian);
-            btnMenu = (Button)itemView.findViewById(R.id.btnMenu);
+            cv = itemView.findViewById(R.id.cv);
+            arabic_one = itemView.findViewById(R.id.arabic_one);
+            arabic_two = itemView.findViewById(R.id.arabic_two);
+            russian = itemView.findViewById(R.id.russian);
+            btnMenu = itemView.findViewById(R.id.btnMenu);
         }
     }
 
     public void copy(int position){
-        ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(v.getContext().CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // A missing ARABIC_TWO becomes empty, so "null" never shows in the clip in its place.
         String copy = "";
         if (tCategories.get(position).getARABIC_TWO() != null){

@@ -112,7 +112,7 @@ public class DictionaryAppTest {
     /** Each row that the list shows, as "ARABIC_ONE | ARABIC_TWO | translation". */
     static List<String> rows(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.list);
+        RecyclerView list = activity.findViewById(R.id.list);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(text(list.getChildAt(i).findViewById(R.id.arabic_one)) + " | "
@@ -129,7 +129,7 @@ public class DictionaryAppTest {
     /** Opens the first row's menu and picks an item. */
     private static void choose(Activity activity, int which) {
         rows(activity);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.list);
+        RecyclerView list = activity.findViewById(R.id.list);
         list.getChildAt(0).findViewById(R.id.btnMenu).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView().getChildAt(which).performClick();
