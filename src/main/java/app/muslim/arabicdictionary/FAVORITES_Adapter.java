@@ -19,8 +19,8 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
  * seven text columns are bound in one fixed order in every method below.
  */
 public final class FAVORITES_Adapter extends ModelAdapter<FAVORITES> {
-  public FAVORITES_Adapter(DatabaseHolder holder, DatabaseDefinition databaseDefinition_Database) {
-    super(databaseDefinition_Database);
+  public FAVORITES_Adapter(DatabaseHolder holder, DatabaseDefinition databaseDefinition) {
+    super(databaseDefinition);
   }
 
   @Override

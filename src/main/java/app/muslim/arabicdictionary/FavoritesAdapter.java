@@ -21,9 +21,9 @@ import java.util.List;
  * List adapter for saved favorites. After a delete, the whole list is replaced from the database.
  */
 public class FavoritesAdapter extends BaseAdapter {
-	private List<FAVORITES> tCategories;
+	private List<FAVORITES> tEntries;
 	private LayoutInflater  tInflater;
-	private FAVORITES mDICTIONARY;
+	private FAVORITES mFavorite;
 	public ViewHolderText viewHolderText;
 	
 	static class ViewHolderText {
@@ -52,24 +52,24 @@ public class FavoritesAdapter extends BaseAdapter {
 	public void swapItems() {
         // Reloads every row instead of removing one entry, so the list matches the table after a
         // delete.
-        tCategories = new Select().from(FAVORITES.class).queryList();
+        tEntries = new Select().from(FAVORITES.class).queryList();
         notifyDataSetChanged();
     }
 	
 	// Constructor
-	public FavoritesAdapter(Context context, List<FAVORITES> categories) {
+	public FavoritesAdapter(Context context, List<FAVORITES> entries) {
 		tInflater = LayoutInflater.from(context);
-		tCategories = categories;
+		tEntries = entries;
 	}
 	
 	@Override
 	public int getCount() {
-		return tCategories.size();
+		return tEntries.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return tCategories.get(position);
+		return tEntries.get(position);
 	}
 	
 	@Override
@@ -79,7 +79,7 @@ public class FavoritesAdapter extends BaseAdapter {
 	
 	@Override
 	public View getView(final int position, View convertViewText, ViewGroup parent) {
-		mDICTIONARY = (FAVORITES) getItem(position);
+		mFavorite = (FAVORITES) getItem(position);
 		if (convertViewText == null) {
 			// The cast requires the constructor's context to be an Activity and throws otherwise.
 			convertViewText = ((Activity) tInflater.getContext()).getLayoutInflater().inflate(R.layout.item_texts,parent,false);
@@ -102,7 +102,7 @@ public class FavoritesAdapter extends BaseAdapter {
 								copy(position);
 								Toast.makeText(tInflater.getContext(), "Скопировано", Toast.LENGTH_SHORT).show();
 							} else if (which == 1) {
-								tCategories.get(position).delete();
+								tEntries.get(position).delete();
 								Toast.makeText(tInflater.getContext(), "Удалено", Toast.LENGTH_SHORT).show();
 								swapItems();
 							}
@@ -114,9 +114,9 @@ public class FavoritesAdapter extends BaseAdapter {
         } else {
         	viewHolderText = (ViewHolderText) convertViewText.getTag();
         }
-		viewHolderText.arabic_one.setText(mDICTIONARY.getARABIC_ONE());
-		viewHolderText.arabic_two.setText(mDICTIONARY.getARABIC_TWO());
-		viewHolderText.russian.setText(format(mDICTIONARY.getTRANSLATE()));
+		viewHolderText.arabic_one.setText(mFavorite.getARABIC_ONE());
+		viewHolderText.arabic_two.setText(mFavorite.getARABIC_TWO());
+		viewHolderText.russian.setText(format(mFavorite.getTRANSLATE()));
 
 		return convertViewText;
 	}
@@ -126,29 +126,29 @@ public class FavoritesAdapter extends BaseAdapter {
 				.getSystemService(Context.CLIPBOARD_SERVICE);
 		// A missing second form becomes an empty string, so the clip does not contain "null" for
 		// it.
-		String array = "";
-		if (tCategories.get(position).getARABIC_TWO() != null) {
-			array = tCategories.get(position).getARABIC_TWO();
+		String arabicTwo = "";
+		if (tEntries.get(position).getARABIC_TWO() != null) {
+			arabicTwo = tEntries.get(position).getARABIC_TWO();
 		}
 
-		ClipData clip = ClipData.newPlainText("", tCategories.get(position).getARABIC_ONE() + " " +
-                array +"\n " +
-                tCategories.get(position).getTRANSLATE());
+		ClipData clip = ClipData.newPlainText("", tEntries.get(position).getARABIC_ONE() + " " +
+                arabicTwo +"\n " +
+                tEntries.get(position).getTRANSLATE());
 		clipboard.setPrimaryClip(clip);
 	}
 	
 	// method of formatting text
-	private String format(String format) {
-		String formatOne = "";
-		if (format != null) {
+	private String format(String translate) {
+		String formatted = "";
+		if (translate != null) {
 			// Starts a new line before each numbered sense "2)" to "10)". For example, "1) a 2) b"
 			// becomes "1) a \n2) b". A null translation yields an empty string.
-			formatOne = format.replaceAll("2\\)", "\n2\\)").replaceAll("3\\)", "\n3\\)").
+			formatted = translate.replaceAll("2\\)", "\n2\\)").replaceAll("3\\)", "\n3\\)").
 					replaceAll("4\\)", "\n4\\)").replaceAll("5\\)", "\n5\\)").
 					replaceAll("6\\)", "\n6\\)").replaceAll("7\\)", "\n7\\)").
 					replaceAll("8\\)", "\n8\\)").replaceAll("9\\)", "\n9\\)").
 					replaceAll("10\\)", "\n10\\)");
 		}
-		return formatOne;
+		return formatted;
 	}
 }

@@ -22,14 +22,14 @@ import java.util.List;
  * Lists dictionary rows. Each row's menu copies the entry or saves it to FAVORITES.
  */
 public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder>{
-    private List<DICTIONARY> tCategories;
+    private List<DICTIONARY> tEntries;
     /**
      * Holds the row view inflated last. copy() uses only its context, to reach the clipboard
      * service.
      */
     View v;
-    RVAdapter(List<DICTIONARY> tCategories){
-        this.tCategories = tCategories;
+    RVAdapter(List<DICTIONARY> tEntries){
+        this.tEntries = tEntries;
     }
 
     @Override
@@ -41,9 +41,9 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder>{
     @Override
     public void onBindViewHolder(PersonViewHolder holder, int position) {
 
-        holder.arabic_one.setText(tCategories.get(position).getARABIC_ONE());
-        holder.arabic_two.setText(tCategories.get(position).getARABIC_TWO());
-        holder.russian.setText(format(tCategories.get(position).getTRANSLATE()));
+        holder.arabic_one.setText(tEntries.get(position).getARABIC_ONE());
+        holder.arabic_two.setText(tEntries.get(position).getARABIC_TWO());
+        holder.russian.setText(format(tEntries.get(position).getTRANSLATE()));
 
         // position is captured at bind time, so the dialog acts on the entry this row showed when
         // it was last bound.
@@ -54,14 +54,14 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder>{
                     copy(position);
                     Toast.makeText(v.getContext(), "Скопировано", Toast.LENGTH_SHORT).show();
                 } else if (which == 1) {
-                    if (SQLite.select().from(FAVORITES.class).where(FAVORITES_Table.ARABIC_ONE.is(tCategories.get(position).getARABIC_ONE())).querySingle() == null) {
+                    if (SQLite.select().from(FAVORITES.class).where(FAVORITES_Table.ARABIC_ONE.is(tEntries.get(position).getARABIC_ONE())).querySingle() == null) {
                         // Favourites are looked up by ARABIC_ONE only, so another entry with the
                         // same ARABIC_ONE is reported as already added.
-                        FAVORITES category = new FAVORITES();
-                        category.setARABIC_ONE(tCategories.get(position).getARABIC_ONE());
-                        category.setARABIC_TWO(tCategories.get(position).getARABIC_TWO());
-                        category.setTRANSLATE(tCategories.get(position).getTRANSLATE());
-                        category.save();
+                        FAVORITES favorite = new FAVORITES();
+                        favorite.setARABIC_ONE(tEntries.get(position).getARABIC_ONE());
+                        favorite.setARABIC_TWO(tEntries.get(position).getARABIC_TWO());
+                        favorite.setTRANSLATE(tEntries.get(position).getTRANSLATE());
+                        favorite.save();
                         Toast.makeText(v.getContext(), "Добавлено в избранное", Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(v.getContext(), "Уже добавлено!", Toast.LENGTH_SHORT).show();
@@ -75,7 +75,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder>{
 
     @Override
     public int getItemCount() {
-        return tCategories.size();
+        return tEntries.size();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder>{
      * gives the pattern "%", which matches every non-null value.
      */
     public void filter_pro(String charText) {
-        tCategories = new Select().from(DICTIONARY.class).where(DICTIONARY_Table.SEARCH_ONE.like(charText + "%")).limit(50).or(DICTIONARY_Table.SEARCH_TWO.like(charText + "%")).limit(50).or(DICTIONARY_Table.SEARCH_THREE.like(charText + "%")).limit(50).queryList();
+        tEntries = new Select().from(DICTIONARY.class).where(DICTIONARY_Table.SEARCH_ONE.like(charText + "%")).limit(50).or(DICTIONARY_Table.SEARCH_TWO.like(charText + "%")).limit(50).or(DICTIONARY_Table.SEARCH_THREE.like(charText + "%")).limit(50).queryList();
     }
 
     /**
@@ -116,19 +116,19 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder>{
      * SEARCH_RUS. At most 15 rows are kept.
      */
     public void filter_rus(String charText) {
-        tCategories = new Select().from(DICTIONARY.class).where(DICTIONARY_Table.TRANSLATE.like("%_) " + charText + "%")).or(DICTIONARY_Table.TRANSLATE.like(charText + "_%")).or(DICTIONARY_Table.SEARCH_RUS.like("%" + charText + "%")).limit(15).queryList();
+        tEntries = new Select().from(DICTIONARY.class).where(DICTIONARY_Table.TRANSLATE.like("%_) " + charText + "%")).or(DICTIONARY_Table.TRANSLATE.like(charText + "_%")).or(DICTIONARY_Table.SEARCH_RUS.like("%" + charText + "%")).limit(15).queryList();
     }
 
     public void copy(int position){
         ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // A missing ARABIC_TWO becomes empty, so "null" never shows in the clip in its place.
-        String test = "";
-        if (tCategories.get(position).getARABIC_TWO() != null){
-            test = tCategories.get(position).getARABIC_TWO();
+        String arabicTwo = "";
+        if (tEntries.get(position).getARABIC_TWO() != null){
+            arabicTwo = tEntries.get(position).getARABIC_TWO();
         }
 
         // For ARABIC_ONE "a", ARABIC_TWO "b" and TRANSLATE "t", the clip text is "a b\n t".
-        ClipData clip = ClipData.newPlainText("", tCategories.get(position).getARABIC_ONE() + " " + test + "\n " + tCategories.get(position).getTRANSLATE());
+        ClipData clip = ClipData.newPlainText("", tEntries.get(position).getARABIC_ONE() + " " + arabicTwo + "\n " + tEntries.get(position).getTRANSLATE());
         clipboard.setPrimaryClip(clip);
     }
 
@@ -136,10 +136,10 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder>{
      * Puts numbered senses on separate lines, so "1) book 2) letter" becomes "1) book \n2)
      * letter". A null translation gives "".
      */
-    private String format(String fase){
-        String faseOne = "";
-        if (fase != null) {
-            faseOne = fase
+    private String format(String translate){
+        String formatted = "";
+        if (translate != null) {
+            formatted = translate
                     .replaceAll("2\\)", "\n2\\)")
                     .replaceAll("3\\)", "\n3\\)")
                     .replaceAll("4\\)", "\n4\\)")
@@ -150,6 +150,6 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder>{
                     .replaceAll("9\\)", "\n9\\)")
                     .replaceAll("10\\)", "\n10\\)");
         }
-        return faseOne;
+        return formatted;
     }
 }

@@ -21,14 +21,14 @@ import java.util.List;
  * Lists saved FAVORITES rows. Each row's menu copies the entry or deletes it.
  */
 public class RVAdapterFavorit extends RecyclerView.Adapter<RVAdapterFavorit.PersonViewHolder>{
-    private List<FAVORITES> tCategories;
+    private List<FAVORITES> tEntries;
     /**
      * Holds the row view inflated last. copy() uses only its context, to reach the clipboard
      * service.
      */
     View v;
-    RVAdapterFavorit(List<FAVORITES> tCategories){
-        this.tCategories = tCategories;
+    RVAdapterFavorit(List<FAVORITES> tEntries){
+        this.tEntries = tEntries;
     }
 
     @Override
@@ -39,9 +39,9 @@ public class RVAdapterFavorit extends RecyclerView.Adapter<RVAdapterFavorit.Pers
 
     @Override
     public void onBindViewHolder(PersonViewHolder holder, int position) {
-        holder.arabic_one.setText(tCategories.get(position).getARABIC_ONE());
-        holder.arabic_two.setText(tCategories.get(position).getARABIC_TWO());
-        holder.russian.setText(format(tCategories.get(position).getTRANSLATE()));
+        holder.arabic_one.setText(tEntries.get(position).getARABIC_ONE());
+        holder.arabic_two.setText(tEntries.get(position).getARABIC_TWO());
+        holder.russian.setText(format(tEntries.get(position).getTRANSLATE()));
 
         // position is captured at bind time. After a deletion every row is rebound, so each
         // listener gets its row's new position.
@@ -54,9 +54,9 @@ public class RVAdapterFavorit extends RecyclerView.Adapter<RVAdapterFavorit.Pers
                 }else if(which == 1){
                     // The row is deleted before the table is queried again, so the new list no
                     // longer holds it. notifyDataSetChanged then redraws all rows from that list.
-                    tCategories.get(position).delete();
+                    tEntries.get(position).delete();
                     Toast.makeText(v.getContext(), "Удалено", Toast.LENGTH_SHORT).show();
-                    tCategories = new Select().from(FAVORITES.class).queryList();
+                    tEntries = new Select().from(FAVORITES.class).queryList();
                     notifyDataSetChanged();
                 }
             })).show();
@@ -66,7 +66,7 @@ public class RVAdapterFavorit extends RecyclerView.Adapter<RVAdapterFavorit.Pers
 
     @Override
     public int getItemCount() {
-        return tCategories.size();
+        return tEntries.size();
     }
 
     @Override
@@ -95,12 +95,12 @@ public class RVAdapterFavorit extends RecyclerView.Adapter<RVAdapterFavorit.Pers
     public void copy(int position){
         ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // A missing ARABIC_TWO becomes empty, so "null" never shows in the clip in its place.
-        String copy = "";
-        if (tCategories.get(position).getARABIC_TWO() != null){
-            copy = tCategories.get(position).getARABIC_TWO();
+        String arabicTwo = "";
+        if (tEntries.get(position).getARABIC_TWO() != null){
+            arabicTwo = tEntries.get(position).getARABIC_TWO();
         }
         // For ARABIC_ONE "a", ARABIC_TWO "b" and TRANSLATE "t", the clip text is "a b\n t".
-        ClipData clip = ClipData.newPlainText("", tCategories.get(position).getARABIC_ONE() + " " + copy + "\n " + tCategories.get(position).getTRANSLATE());
+        ClipData clip = ClipData.newPlainText("", tEntries.get(position).getARABIC_ONE() + " " + arabicTwo + "\n " + tEntries.get(position).getTRANSLATE());
         clipboard.setPrimaryClip(clip);
     }
 
@@ -108,10 +108,10 @@ public class RVAdapterFavorit extends RecyclerView.Adapter<RVAdapterFavorit.Pers
      * Puts numbered senses on separate lines, so "1) a 2) b" becomes "1) a \n2) b". A null
      * translation gives "".
      */
-    private String format(String fase){
-        String faseOne = "";
-        if (fase != null) {
-            faseOne = fase
+    private String format(String translate){
+        String formatted = "";
+        if (translate != null) {
+            formatted = translate
                     .replaceAll("2\\)", "\n2\\)")
                     .replaceAll("3\\)", "\n3\\)")
                     .replaceAll("4\\)", "\n4\\)")
@@ -122,6 +122,6 @@ public class RVAdapterFavorit extends RecyclerView.Adapter<RVAdapterFavorit.Pers
                     .replaceAll("9\\)", "\n9\\)")
                     .replaceAll("10\\)", "\n10\\)");
         }
-        return faseOne;
+        return formatted;
     }
 }
